@@ -22,4 +22,10 @@ public class Player {
 	public void setFlying(boolean flying) {
 		this.flying = flying;
 	}
+	public boolean getAllowFlight() {
+		return this.allowFlight;
+	}
+	public boolean isFlying() {
+		return this.flying;
+	}
 }

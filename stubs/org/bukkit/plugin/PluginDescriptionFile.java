@@ -19,4 +19,7 @@ public class PluginDescriptionFile {
 	public String getVersion() {
 		return String.valueOf(this.values.get("version"));
 	}
+	public String getMain() {
+		return String.valueOf(this.values.get("main"));
+	}
 }

@@ -12,6 +12,12 @@ public abstract class JavaPlugin {
 	private PluginDescriptionFile description;
 	private File dataFolder;
 	
+	// The server hands these over before onEnable
+	public final void init(Server server, PluginDescriptionFile description, File dataFolder) {
+		this.server = server;
+		this.description = description;
+		this.dataFolder = dataFolder;
+	}
 	public Server getServer() {
 		return this.server;
 	}

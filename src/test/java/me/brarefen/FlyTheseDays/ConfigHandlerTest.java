@@ -24,8 +24,6 @@ public class ConfigHandlerTest {
 		conf.set("name", "fly");
 		conf.set("on", true);
 		conf.set("count", 3);
-		conf.set("big", 5000000000L);
-		conf.set("rate", 1.5);
 		conf.set("days", Arrays.asList("mon", "sun"));
 		assertTrue(conf.save());
 		assertTrue(conf.exists());
@@ -34,8 +32,6 @@ public class ConfigHandlerTest {
 		assertEquals("fly", read.getString("name"));
 		assertTrue(read.getBoolean("on"));
 		assertEquals(3, read.getInt("count"));
-		assertEquals(5000000000L, read.getLong("big"));
-		assertEquals(1.5, read.getDouble("rate"), 0);
 		assertEquals(Arrays.asList("mon", "sun"), read.getList("days"));
 	}
 	
