@@ -75,8 +75,8 @@ public class PlayerHandler implements Listener {
 				break;
 		}
 		
-		// If today is in list of allowed days, allow flying
-		if(days.contains(day)) {
+		// If today is in list of allowed days, allow flying (a missing or non-list "days" allows none)
+		if(days != null && days.contains(day)) {
 			
 			player.setAllowFlight(true);
 			player.setFlying(true);
