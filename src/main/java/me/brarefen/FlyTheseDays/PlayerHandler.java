@@ -48,25 +48,25 @@ public class PlayerHandler implements Listener {
 		// entries in "days".
 		switch (dayOfWeek) {
 		
-			case 1:
+			case Calendar.SUNDAY:
 				day = "sun";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				day = "mon";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				day = "tue";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				day = "wed";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				day = "thu";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				day = "fri";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				day = "sat";
 				break;
 			default:
